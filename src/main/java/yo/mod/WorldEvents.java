@@ -81,9 +81,9 @@ public class WorldEvents
             if (!world.field_72995_K && world != null) {
                 if((canSpawn || data.getspawn()) && ConfigHandler.canSpawn) {
                     // Every attempt reschedules first, whether or not a spawn follows. The next
-                    // window is balls..MaxSpawnTime-1 ticks ahead; with 100 and 200 that is
-                    // 100..199. balls is read from the config once, when the class loads.
-                    balls1 = (int)(world.func_82737_E() + random.nextInt(ConfigHandler.MaxSpawnTime - balls) + balls);
+                    // window is MinSpawnTime..MaxSpawnTime-1 ticks ahead; with 100 and 200 that is
+                    // 100..199. Both are read from the config as it is now.
+                    balls1 = (int)(world.func_82737_E() + random.nextInt(ConfigHandler.MaxSpawnTime - ConfigHandler.MinSpawnTime) + ConfigHandler.MinSpawnTime);
                     data.setBalls1(balls1);
                     // no players online: remember the pending spawn for later
                     if(world.field_73010_i.isEmpty()){
@@ -239,7 +239,6 @@ public class WorldEvents
     private static int tickCounter = 0;
     private static int tickCounter1 = 0;
     private static Random random = new Random();
-    private static int balls = ConfigHandler.MinSpawnTime;
     private static long balls1;
     private static boolean canSpawn = false;
     static World world;

@@ -1,0 +1,3 @@
+package yo.mod;
+
+public class ClientProxy extends CommonProxy {}

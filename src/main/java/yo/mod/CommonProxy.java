@@ -1,0 +1,7 @@
+package yo.mod;
+
+public class CommonProxy {
+    public void preInit() {}
+
+    public void registerBinds() {}
+}

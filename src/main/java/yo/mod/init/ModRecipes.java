@@ -1,0 +1,5 @@
+package yo.mod.init;
+
+public class ModRecipes {
+    public static void init() {}
+}

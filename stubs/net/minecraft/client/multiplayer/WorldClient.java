@@ -1,0 +1,8 @@
+// Stand-in.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.World;
+
+public class WorldClient extends World {
+  public WorldClient() { super(null, true); }
+}

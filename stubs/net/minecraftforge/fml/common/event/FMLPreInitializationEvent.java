@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraftforge.fml.common.event;
+
+import java.io.File;
+
+public class FMLPreInitializationEvent {
+  final File configDir;
+  public FMLPreInitializationEvent(File configDir) { this.configDir = configDir; }
+  public File getModConfigurationDirectory() { return configDir; }
+}

@@ -1,0 +1,10 @@
+// Stand-in.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface SubscribeEvent {
+  EventPriority priority() default EventPriority.NORMAL;
+  boolean receiveCanceled() default false;
+}
