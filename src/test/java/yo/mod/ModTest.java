@@ -17,7 +17,7 @@ import net.minecraft.entity.*;
 import net.minecraft.entity.player.*;
 import net.minecraft.init.*;
 import net.minecraft.inventory.EntityEquipmentSlot;
-import net.minecraft.item.ItemStack;
+import net.minecraft.item.*;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
@@ -43,8 +43,7 @@ public class ModTest {
 
   void start(Side side, String config) throws Exception {
     File dir = tmp.newFolder();
-    new File(dir, "why").mkdir();
-    Files.write(new File(dir, "why/why.cfg").toPath(), config.getBytes());
+    if (!config.isEmpty()) Files.write(Files.createDirectory(dir.toPath().resolve("why")).resolve("why.cfg"), config.getBytes());
     Host.load(Main.class, side, dir);
     world = Host.flatWorld(tmp.newFolder());
     owner = join("Owner");
@@ -94,9 +93,9 @@ public class ModTest {
 
   @Test
   public void readsClampsAndWritesTheConfig() throws Exception {
+    assertTrue(new String(Files.readAllBytes(new File(Main.config, "why.cfg").toPath())).contains("I:MaxSpawnDistance=60"));
     start(Side.SERVER, "I:MinSpawnTime=300\nI:SpawnChance=0\nI:Cooldown=nine\nB:canSpawn=false\n");
     assertEquals(asList(300, 200, 1, 6000, false), asList(ConfigHandler.MinSpawnTime, ConfigHandler.MaxSpawnTime, ConfigHandler.SpawnChance, ConfigHandler.Cooldown, ConfigHandler.canSpawn));
-    assertTrue(new String(Files.readAllBytes(new File(Main.config, "why.cfg").toPath())).contains("I:MaxSpawnDistance=60"));
   }
 
   @Test
@@ -129,13 +128,16 @@ public class ModTest {
     EntityPlayerMP other = join("Other");
     waifu(other);
     WaifuBase rem = waifu(owner);
-    assertTrue(asList("<Rem> Hello", "<Rem> Hi", "<Rem> Greetings", "<Rem> Hey").containsAll(say("hello")));
-    assertEquals(asList("<Rem> Haven't we just met?"), say("i love you"));
+    assertTrue(asList("<Rem> Hello", "<Rem> Hi", "<Rem> Greetings", "<Rem> Hey").contains(say("hello").get(0)));
+    rem.func_70606_j(2);
+    List<String> answers = say("what is your name? how are you? i love you");
+    assertEquals(asList("<Rem> I... I don't know. Everything is grey", "<Rem> Haven't we just met?"), answers.subList(1, 3));
+    assertTrue(answers.get(0).endsWith("Rem") && rem.knowsName);
     rem.tameTimer = 6000;
     assertEquals(asList("<Rem> I love you too!"), say("i love you"));
     assertTrue(world.particles.contains(EnumParticleTypes.HEART) && other.messages.isEmpty());
     rem.cry = true;
-    assertTrue(asList("<Rem> ...", "<Rem> leave me alone").containsAll(say("how are you")));
+    assertTrue(asList("<Rem> ...", "<Rem> leave me alone").contains(say("how are you").get(0)));
   }
 
   @Test
@@ -174,12 +176,12 @@ public class ModTest {
     Entity arrow = new Entity(world) {};
     assertEquals(0, hurt(owner, DamageSource.func_76356_a(arrow, rem)), 0);
     assertEquals(10, hurt(owner, DamageSource.func_76356_a(arrow, waifu(join("Other")))), 0);
-    owner.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(Iteminit.HELMET_WAIFUIUM));
-    owner.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(Iteminit.CHESTPLATE_WAIFUIUM));
-    owner.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(Iteminit.LEGGINGS_WAIFUIUM));
-    owner.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(Iteminit.BOOTS_WAIFUIUM));
-    assertEquals(8.5, hurt(rem, DamageSource.func_76358_a(stranger)), 1e-4);
-    assertEquals(11.5, hurt(stranger, DamageSource.func_76358_a(rem)), 1e-4);
+    Item[] set = {Iteminit.HELMET_WAIFUIUM, Iteminit.CHESTPLATE_WAIFUIUM, Iteminit.LEGGINGS_WAIFUIUM, Iteminit.BOOTS_WAIFUIUM};
+    for (float[] worn : new float[][] {{0, 0}, {2, 0.7F}, {4, 1.5F}}) {
+      for (int i = 0; i < worn[0]; i++) owner.func_184201_a(EntityEquipmentSlot.values()[5 - i], new ItemStack(set[i]));
+      assertEquals(10 - worn[1], hurt(rem, DamageSource.func_76358_a(stranger)), 1e-4);
+      assertEquals(10 + worn[1], hurt(stranger, DamageSource.func_76358_a(rem)), 1e-4);
+    }
   }
 
   @Test

@@ -57,7 +57,7 @@ public class WaifuBase extends EntityTameable {
     }
 
     private void setCry(boolean value) {
-        if (cry != value) RegistryHandler.NETWORK.sendToAll(new MyPacketHandlerClient.CryMessage(func_110124_au(), cry = value));
+        if (cry != value) RegistryHandler.NETWORK.sendToAll(new MyPacketHandlerClient(func_110124_au(), cry = value));
     }
 
     @Override

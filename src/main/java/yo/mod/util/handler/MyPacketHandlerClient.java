@@ -9,41 +9,38 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-public class MyPacketHandlerClient implements IMessageHandler<MyPacketHandlerClient.CryMessage, IMessage> {
+public class MyPacketHandlerClient implements IMessage, IMessageHandler<MyPacketHandlerClient, IMessage> {
     private static final Map<UUID, Boolean> receivedCry = new ConcurrentHashMap<>();
+    UUID uuid;
+    boolean cry;
+
+    public MyPacketHandlerClient() {}
+
+    public MyPacketHandlerClient(UUID uuid, boolean cry) {
+        this.uuid = uuid;
+        this.cry = cry;
+    }
 
     public static boolean getReceivedcry(UUID uuid) {
         return receivedCry.getOrDefault(uuid, false);
     }
 
     @Override
-    public IMessage onMessage(CryMessage message, MessageContext ctx) {
+    public IMessage onMessage(MyPacketHandlerClient message, MessageContext ctx) {
         receivedCry.put(message.uuid, message.cry);
         return null;
     }
 
-    public static class CryMessage implements IMessage {
-        UUID uuid;
-        boolean cry;
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        uuid = new UUID(buf.readLong(), buf.readLong());
+        cry = buf.readBoolean();
+    }
 
-        public CryMessage() {}
-
-        public CryMessage(UUID uuid, boolean cry) {
-            this.uuid = uuid;
-            this.cry = cry;
-        }
-
-        @Override
-        public void fromBytes(ByteBuf buf) {
-            uuid = new UUID(buf.readLong(), buf.readLong());
-            cry = buf.readBoolean();
-        }
-
-        @Override
-        public void toBytes(ByteBuf buf) {
-            buf.writeLong(uuid.getMostSignificantBits());
-            buf.writeLong(uuid.getLeastSignificantBits());
-            buf.writeBoolean(cry);
-        }
+    @Override
+    public void toBytes(ByteBuf buf) {
+        buf.writeLong(uuid.getMostSignificantBits());
+        buf.writeLong(uuid.getLeastSignificantBits());
+        buf.writeBoolean(cry);
     }
 }

@@ -36,7 +36,7 @@ public class RegistryHandler {
             EntityRegistry.registerModEntity(new ResourceLocation("why", name), waifus[id].asSubclass(Entity.class), name, id, Main.instance, 64, 3, true);
         }
         NETWORK = NetworkRegistry.INSTANCE.newSimpleChannel("why");
-        NETWORK.registerMessage(MyPacketHandlerClient.class, MyPacketHandlerClient.CryMessage.class, 0, Side.CLIENT);
+        NETWORK.registerMessage(MyPacketHandlerClient.class, MyPacketHandlerClient.class, 0, Side.CLIENT);
     }
 
     public static void initRegistries() {}
