@@ -1,9 +1,10 @@
-// Stand-in host: loads a mod as Forge does; runs a flat world as a dedicated server.
+// Stand-in host: loads a mod as Forge does, runs a flat world as a server.
 package host;
 
 import java.io.File;
 import java.lang.reflect.*;
 import java.nio.file.*;
+import java.util.stream.Stream;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -28,9 +29,11 @@ public class Host {
       if (field.isAnnotationPresent(Mod.Instance.class)) field.set(null, mod);
     }
     Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-    for (Path file : (Iterable<Path>) Files.walk(root)::iterator) {
-      String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
-      if (file.toString().endsWith(".class") && Class.forName(name).isAnnotationPresent(Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(Class.forName(name));
+    try (Stream<Path> files = Files.walk(root)) {
+      for (Path file : (Iterable<Path>) files::iterator) {
+        String name = root.relativize(file).toString().replace(File.separatorChar, '.').replaceAll("\\.class$", "");
+        if (file.toString().endsWith(".class") && Class.forName(name).isAnnotationPresent(Mod.EventBusSubscriber.class)) MinecraftForge.EVENT_BUS.register(Class.forName(name));
+      }
     }
     for (Object event : new Object[] {new FMLPreInitializationEvent(configDir), new FMLInitializationEvent(), new FMLPostInitializationEvent()}) {
       for (Method method : modClass.getMethods()) {
