@@ -224,7 +224,7 @@ public class WorldEvents
     @SideOnly(Side.CLIENT)
     public static void buh(TickEvent.ClientTickEvent event) {
         WorldClient world = Minecraft.func_71410_x().field_71441_e;
-            if (world != null) {
+            if (world != null && event.phase == TickEvent.Phase.END) {
                 for (Entity entity : world.field_72996_f) {
                     if (entity instanceof WaifuBase) {
                         WaifuBase waifuBase = (WaifuBase) entity;

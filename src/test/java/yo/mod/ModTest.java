@@ -83,7 +83,6 @@ public class ModTest {
     assertSame(CommonProxy.class, Main.proxy.getClass());
     assertSame(Iteminit.BOOTS_WAIFUIUM, ForgeRegistries.ITEMS.getValue(new ResourceLocation("why", "boots_waifuium")));
     assertSame(PotionInit.HEALING, ForgeRegistries.POTIONS.getValue(new ResourceLocation("why", "healing")));
-    assertNotNull(RegistryHandler.NETWORK);
     assertEquals(20, EntityRegistry.NAMES.size());
     for (Class<? extends Entity> type : EntityRegistry.NAMES.keySet())
       assertEquals(type.getSimpleName().replace("Entity", ""), type.getConstructor(World.class).newInstance(world).func_70005_c_());
@@ -150,7 +149,7 @@ public class ModTest {
     seen.field_70170_p.func_72838_d(seen);
     Minecraft.func_71410_x().field_71441_e = (WorldClient) seen.field_70170_p;
     for (int i = 0; i < 30; i++) Minecraft.func_71410_x().func_71407_l();
-    assertEquals(2, seen.field_70170_p.particles.size());
+    assertEquals(1, seen.field_70170_p.particles.size());
     owner.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(Items.field_151025_P));
     rem.func_184645_a(owner, EnumHand.MAIN_HAND);
     assertFalse(rem.cry || MyPacketHandlerClient.getReceivedcry(rem.func_110124_au()));

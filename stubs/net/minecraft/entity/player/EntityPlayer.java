@@ -18,7 +18,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
 
   public String func_70005_c_() { return name; }
   public void func_145747_a(ITextComponent component) { messages.add(component.func_150260_c()); }
-  public void func_146105_b(ITextComponent component, boolean actionBar) { messages.add(component.func_150260_c()); }
+  public void func_146105_b(ITextComponent component, boolean actionBar) { func_145747_a(component); }
 
   public SleepResult func_180469_a(BlockPos bedLocation) {
     PlayerSleepInBedEvent event = new PlayerSleepInBedEvent(this, bedLocation);

@@ -8,7 +8,7 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 public class PlayerSleepInBedEvent extends Event {
   final EntityPlayer player;
   final BlockPos pos;
-  private EntityPlayer.SleepResult result;
+  EntityPlayer.SleepResult result;
 
   public PlayerSleepInBedEvent(EntityPlayer player, BlockPos pos) { this.player = player; this.pos = pos; }
 
