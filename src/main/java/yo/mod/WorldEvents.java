@@ -222,15 +222,14 @@ public class WorldEvents
     }
     @SubscribeEvent
     @SideOnly(Side.CLIENT)
-    public static void buh(TickEvent.ClientTickEvent event) {
+    public static void onClientTick(TickEvent.ClientTickEvent event) {
         WorldClient world = Minecraft.func_71410_x().field_71441_e;
             if (world != null && event.phase == TickEvent.Phase.END) {
                 for (Entity entity : world.field_72996_f) {
                     if (entity instanceof WaifuBase) {
                         WaifuBase waifuBase = (WaifuBase) entity;
-                        boolean shouldApplyOverlay = MyPacketHandlerClient.getReceivedcry(waifuBase.func_110124_au());
-                        if (shouldApplyOverlay && entity.field_70173_aa % 30 == 0) {
-                            ((WaifuBase) entity).yo();
+                        if (MyPacketHandlerClient.getReceivedcry(waifuBase.func_110124_au()) && entity.field_70173_aa % 30 == 0) {
+                            waifuBase.dropTears();
                         }
                     }
                 }

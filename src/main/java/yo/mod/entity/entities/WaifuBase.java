@@ -84,7 +84,7 @@ public class WaifuBase extends EntityTameable {
         ((WorldServer) field_70170_p).func_175739_a(EnumParticleTypes.HEART, field_70165_t, field_70163_u + field_70131_O, field_70161_v, count, 0.5D, 0.5D, 0.5D, 0.0D, parameters);
     }
 
-    public void yo() {
+    public void dropTears() {
         field_70170_p.func_175688_a(EnumParticleTypes.DRIP_WATER, field_70165_t, field_70163_u + func_70047_e(), field_70161_v, 0.0D, 0.0D, 0.0D);
     }
 }
