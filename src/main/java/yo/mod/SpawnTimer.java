@@ -7,7 +7,7 @@ import net.minecraft.world.storage.WorldSavedData;
 import yo.mod.util.handler.ConfigHandler;
 
 /**
- * Per-world saved state for the random spawn schedule. balls1 is the world time after which a
+ * Per-world saved state for the random spawn schedule. spawnTime is the world time after which a
  * spawn may be tried. spawn marks an attempt that is still pending.
  */
 public class SpawnTimer extends WorldSavedData {
@@ -17,7 +17,7 @@ public class SpawnTimer extends WorldSavedData {
      * a fresh schedule.
      */
     private static final String DATA_NAME = "balls1_data";
-    private long balls1;
+    private long spawnTime;
     private boolean spawn;
     public SpawnTimer()
     {
@@ -31,9 +31,9 @@ public class SpawnTimer extends WorldSavedData {
         super(s);
     }
 
-    public long getBalls1()
+    public long getSpawnTime()
     {
-        return balls1;
+        return spawnTime;
     }
 
     public boolean getspawn()
@@ -48,23 +48,23 @@ public class SpawnTimer extends WorldSavedData {
         this.func_76185_a();
     }
 
-    public void setBalls1(long value)
+    public void setSpawnTime(long value)
     {
-        this.balls1 = value;
+        this.spawnTime = value;
         this.func_76185_a();
     }
     @Override
     public void func_76184_a(NBTTagCompound nbt)
     {
         // These keys must match the ones written below, or loading yields 0 and false.
-        this.balls1 = nbt.func_74763_f("balls1");
+        this.spawnTime = nbt.func_74763_f("balls1");
         this.spawn = nbt.func_74767_n("spawn");
     }
     /** Writes the data to NBT. */
     @Override
     public NBTTagCompound func_189551_b(NBTTagCompound nbt)
     {
-        nbt.func_74772_a("balls1", this.balls1);
+        nbt.func_74772_a("balls1", this.spawnTime);
         nbt.func_74757_a("spawn", this.spawn);
         return nbt;
     }
@@ -81,7 +81,7 @@ public class SpawnTimer extends WorldSavedData {
             // On first use the first window falls MinSpawnTime..MaxSpawnTime ticks after now. For
             // example, with Min 100 and Max 200 that is nextInt(101) + 100, giving 100..200.
             // MaxSpawnTime below MinSpawnTime makes nextInt throw.
-            data.setBalls1(world.func_82737_E() + (world.field_73012_v.nextInt((ConfigHandler.MaxSpawnTime + 1) - ConfigHandler.MinSpawnTime) + ConfigHandler.MinSpawnTime));
+            data.setSpawnTime(world.func_82737_E() + (world.field_73012_v.nextInt((ConfigHandler.MaxSpawnTime + 1) - ConfigHandler.MinSpawnTime) + ConfigHandler.MinSpawnTime));
             data.setSpawn(false);
 
         }

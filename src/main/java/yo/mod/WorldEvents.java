@@ -67,7 +67,7 @@ public class WorldEvents
             SpawnTimer data = SpawnTimer.getOrCreate(world);
             // canSpawn is static and reset at the end of each START tick, so it only carries this
             // world's result within the tick.
-            if(world.func_82737_E() > data.getBalls1()){
+            if(world.func_82737_E() > data.getSpawnTime()){
                 canSpawn = true;
             }
             if (tickCounter % 10 == 0)
@@ -83,8 +83,8 @@ public class WorldEvents
                     // Every attempt reschedules first, whether or not a spawn follows. The next
                     // window is MinSpawnTime..MaxSpawnTime-1 ticks ahead; with 100 and 200 that is
                     // 100..199. Both are read from the config as it is now.
-                    balls1 = (int)(world.func_82737_E() + random.nextInt(ConfigHandler.MaxSpawnTime - ConfigHandler.MinSpawnTime) + ConfigHandler.MinSpawnTime);
-                    data.setBalls1(balls1);
+                    spawnTime = (int)(world.func_82737_E() + random.nextInt(ConfigHandler.MaxSpawnTime - ConfigHandler.MinSpawnTime) + ConfigHandler.MinSpawnTime);
+                    data.setSpawnTime(spawnTime);
                     // no players online: remember the pending spawn for later
                     if(world.field_73010_i.isEmpty()){
                         // The pending flag keeps the condition true, so while the world is empty
@@ -168,8 +168,8 @@ public class WorldEvents
                                         world.func_72838_d(toSpawn);
                                         // A successful spawn pushes the next window Cooldown ticks
                                         // further out.
-                                        balls1+=ConfigHandler.Cooldown;
-                                        data.setBalls1(balls1);
+                                        spawnTime+=ConfigHandler.Cooldown;
+                                        data.setSpawnTime(spawnTime);
                                         data.setSpawn(false);
                                         break;
                                     }
@@ -238,7 +238,7 @@ public class WorldEvents
     private static int tickCounter = 0;
     private static int tickCounter1 = 0;
     private static Random random = new Random();
-    private static long balls1;
+    private static long spawnTime;
     private static boolean canSpawn = false;
     static World world;
     private static void processYourPotionEffect(World world1) {

@@ -104,7 +104,7 @@ public class ModTest {
     Entity waifu = world.field_72996_f.get(1);
     double dx = Math.abs(waifu.field_70165_t), dz = Math.abs(waifu.field_70161_v);
     assertTrue(dx <= 30 && dz <= 30 && dx + dz >= 9 && waifu.field_70163_u == 64);
-    assertEquals(world.func_82737_E() - 1 + 300 + 50, SpawnTimer.getOrCreate(world).getBalls1());
+    assertEquals(world.func_82737_E() - 1 + 300 + 50, SpawnTimer.getOrCreate(world).getSpawnTime());
   }
 
   @Test
@@ -113,10 +113,10 @@ public class ModTest {
     File dir = tmp.newFolder();
     world = Host.flatWorld(dir);
     tick(250);
-    long window = SpawnTimer.getOrCreate(world).getBalls1();
+    long window = SpawnTimer.getOrCreate(world).getSpawnTime();
     world.func_73042_a();
     world = Host.flatWorld(dir);
-    assertTrue(world.field_72996_f.isEmpty() && SpawnTimer.getOrCreate(world).getspawn() && window == SpawnTimer.getOrCreate(world).getBalls1());
+    assertTrue(world.field_72996_f.isEmpty() && SpawnTimer.getOrCreate(world).getspawn() && window == SpawnTimer.getOrCreate(world).getSpawnTime());
     join("Late");
     tick(1);
     assertEquals(2, world.field_72996_f.size());
