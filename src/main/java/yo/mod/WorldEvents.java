@@ -94,50 +94,49 @@ public class WorldEvents
                         data.setSpawn(false);
                         // A 1-in-SpawnChance roll; 4 gives 25%. SpawnChance must be at least 1. A
                         // failed roll waits for the next window.
-                        int buh = random.nextInt(ConfigHandler.SpawnChance);
-                        if (buh == 0) {
+                        if (random.nextInt(ConfigHandler.SpawnChance) == 0) {
                             EntityLivingBase toSpawn = null;
                             // Twenty types, 1 in 20 each. Adding a type means raising this bound.
-                            int yo1 = random.nextInt(20);
-                            if (yo1 == 0) {
+                            int type = random.nextInt(20);
+                            if (type == 0) {
                                 toSpawn = new EntityVarelt(world);
-                            } else if (yo1 == 1) {
+                            } else if (type == 1) {
                                 toSpawn = new EntityForger(world);
-                            } else if (yo1 == 2) {
+                            } else if (type == 2) {
                                 toSpawn = new EntityAkame(world);
-                            } else if (yo1 == 3) {
+                            } else if (type == 3) {
                                 toSpawn = new EntityLeone(world);
-                            } else if (yo1 == 4) {
+                            } else if (type == 4) {
                                 toSpawn = new EntityR(world);
-                            } else if (yo1 == 5) {
+                            } else if (type == 5) {
                                 toSpawn = new EntityCC(world);
-                            } else if (yo1 == 6) {
+                            } else if (type == 6) {
                                 toSpawn = new EntityKallen(world);
-                            } else if (yo1 == 7) {
+                            } else if (type == 7) {
                                 toSpawn = new EntityAlbedo(world);
-                            } else if (yo1 == 8) {
+                            } else if (type == 8) {
                                 toSpawn = new EntityShinobu(world);
-                            } else if (yo1 == 9) {
+                            } else if (type == 9) {
                                 toSpawn = new EntityOrihime(world);
-                            } else if (yo1 == 10) {
+                            } else if (type == 10) {
                                 toSpawn = new EntityErza(world);
-                            } else if (yo1 == 11) {
+                            } else if (type == 11) {
                                 toSpawn = new EntityMikasa(world);
-                            } else if (yo1 == 12) {
+                            } else if (type == 12) {
                                 toSpawn = new EntityMegumin(world);
-                            } else if (yo1 == 13) {
+                            } else if (type == 13) {
                                 toSpawn = new EntityRem(world);
-                            } else if (yo1 == 14) {
+                            } else if (type == 14) {
                                 toSpawn = new EntityMita(world);
-                            } else if (yo1 == 15) {
+                            } else if (type == 15) {
                                 toSpawn = new EntityAqua(world);
-                            } else if (yo1 == 16) {
+                            } else if (type == 16) {
                                 toSpawn = new EntityFrieren(world);
-                            } else if (yo1 == 17) {
+                            } else if (type == 17) {
                                 toSpawn = new EntityPower(world);
-                            } else if (yo1 == 18) {
+                            } else if (type == 18) {
                                 toSpawn = new EntityHinata(world);
-                            } else if (yo1 == 19) {
+                            } else if (type == 19) {
                                 toSpawn = new EntityNami(world);
                             }
                             if (toSpawn != null) {
@@ -146,15 +145,15 @@ public class WorldEvents
                                 for (Entity entity : world.field_72996_f) {
                                     if (entity instanceof EntityPlayer) {
                                         EntityPlayer player = (EntityPlayer) entity;
-                                        // Offset and Offset1 always add up to MinSpawnDistance.
-                                        int Offset = random.nextInt(ConfigHandler.MinSpawnDistance + 1);
-                                        int Offset1 = ConfigHandler.MinSpawnDistance - Offset;
+                                        // offsetX and offsetZ always add up to MinSpawnDistance.
+                                        int offsetX = random.nextInt(ConfigHandler.MinSpawnDistance + 1);
+                                        int offsetZ = ConfigHandler.MinSpawnDistance - offsetX;
                                         // Integer division halves the distance. With Min 20, Max
-                                        // 60 and Offset 8: x is (0..40 + 8) / 2, giving 4..24, and
+                                        // 60 and offsetX 8: x is (0..40 + 8) / 2, giving 4..24, and
                                         // z is (0..40 + 12) / 2, giving 6..26. Each sign is then
                                         // flipped at random.
-                                        double x = (random.nextInt((ConfigHandler.MaxSpawnDistance + 1) - ConfigHandler.MinSpawnDistance) + Offset) / 2;
-                                        double z = (random.nextInt((ConfigHandler.MaxSpawnDistance + 1) - ConfigHandler.MinSpawnDistance) + Offset1) / 2;
+                                        double x = (random.nextInt((ConfigHandler.MaxSpawnDistance + 1) - ConfigHandler.MinSpawnDistance) + offsetX) / 2;
+                                        double z = (random.nextInt((ConfigHandler.MaxSpawnDistance + 1) - ConfigHandler.MinSpawnDistance) + offsetZ) / 2;
                                         if (random.nextInt(2) == 1)
                                             x = x * -1;
                                         if (random.nextInt(2) == 1)
