@@ -183,7 +183,6 @@ public class Main
         for (Entity o : player.field_70170_p.field_72996_f)
         {
             if(o instanceof EntityLivingBase) {
-                EntityLivingBase entity = (EntityLivingBase) o;
                 if (o instanceof WaifuBase) {
                     WaifuBase waifu = (WaifuBase) o;
                     EntityPlayerMP owner = (EntityPlayerMP) waifu.func_70902_q();
