@@ -63,7 +63,7 @@ public class WorldEvents
             // The counters are static and shared by all worlds, so each ticking dimension advances
             // them.
             tickCounter++;
-            tickCounter1++;
+            healingTickCounter++;
             SpawnTimer data = SpawnTimer.getOrCreate(world);
             // canSpawn is static and reset at the end of each START tick, so it only carries this
             // world's result within the tick.
@@ -74,9 +74,9 @@ public class WorldEvents
             {
                 processYourPotionEffect(event.world);
             }
-            if (tickCounter1 % 100 == 0)
+            if (healingTickCounter % 100 == 0)
             {
-                processYourPotionEffect1(event.world);
+                processHealing(event.world);
             }
             if (!world.field_72995_K && world != null) {
                 if((canSpawn || data.getspawn()) && ConfigHandler.canSpawn) {
@@ -214,7 +214,7 @@ public class WorldEvents
         for (int i = world.func_72800_K(); i > 1; i--) {
             BlockPos blockPos = new BlockPos(x, i, z);
             if (!world.func_180495_p(blockPos).func_177230_c().isAir(world.func_180495_p(blockPos), world, blockPos)) {
-                return (double) i;
+                return i;
             }
         }
         return 0;
@@ -235,7 +235,7 @@ public class WorldEvents
             }
     }
     private static int tickCounter = 0;
-    private static int tickCounter1 = 0;
+    private static int healingTickCounter = 0;
     private static Random random = new Random();
     private static long spawnTime;
     private static boolean canSpawn = false;
@@ -261,7 +261,7 @@ public class WorldEvents
      * Heals 1 point per 100 counter ticks, about every 5 seconds with one world. Healing removes
      * no entity, so it is applied inside the loop.
      */
-    private static void processYourPotionEffect1(World world1) {
+    private static void processHealing(World world1) {
             for (Entity entity : world1.field_72996_f) {
                 if (entity instanceof EntityLivingBase) {
                     EntityLivingBase livingEntity = (EntityLivingBase) entity;
